@@ -79,20 +79,20 @@ public class Constants {
 	public static SimpleDateFormat clock12Format = new SimpleDateFormat("hh:mm");
 
 	/**
-	 * time_zone is read as seconds and scaled to milliseconds. A non-numeric value throws
-	 * NumberFormatException to the caller, because only ParseException is caught. On a bad
-	 * timestamp the previous offset is kept.
+	 * serverEpochSeconds is the server's Unix time in seconds, scaled to milliseconds. A
+	 * non-numeric value throws NumberFormatException to the caller, because only ParseException
+	 * is caught. On a bad timestamp the previous offset is kept.
 	 */
-	public static void setServerTimeOffset(String time_zone, String timestamp) {
+	public static void setServerTimeOffset(String serverEpochSeconds, String timestamp) {
 		Log.e("server_timestamp", timestamp);
 
 
 		try {
-			long time = Long.parseLong(time_zone) * 1000;
+			long serverMillis = Long.parseLong(serverEpochSeconds) * 1000;
 			Date serverDate = stampFormat.parse(timestamp);
-			// With time_zone "7200" the left side is 7,200,000 ms, and the offset is that minus
-			// the parsed timestamp in milliseconds.
-			SEVER_OFFSET = time - serverDate.getTime();
+			// The server's epoch time minus its wall time read in the device's zone gives the shift
+			// from server stamps to device time.
+			SEVER_OFFSET = serverMillis - serverDate.getTime();
 			Log.e("offset", String.valueOf(SEVER_OFFSET));
 		} catch (ParseException e) {
 			e.printStackTrace();
