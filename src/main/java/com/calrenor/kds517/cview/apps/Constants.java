@@ -373,18 +373,18 @@ public class Constants {
 
 
 	/**
-	 * Both strings must match fom. The result is second minus first, truncated toward zero: 10:00
-	 * to 11:30 gives 90, and a 90-second gap gives 1. It is negative when the second is earlier,
+	 * Both times must match pattern. The result is end minus start, truncated toward zero: 10:00
+	 * to 11:30 gives 90, and a 90-second gap gives 1. It is negative when the end is earlier,
 	 * and 0 if either fails to parse.
 	 */
-	public static long getTimeDiffMinutes(String param, String param2, String fom) {
+	public static long getTimeDiffMinutes(String startTime, String endTime, String pattern) {
 		long diffMinutes = 0;
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(fom);
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
 
 		try {
 
-			Date date1 = simpleDateFormat.parse(param);
-			Date date2 = simpleDateFormat.parse(param2);
+			Date date1 = simpleDateFormat.parse(startTime);
+			Date date2 = simpleDateFormat.parse(endTime);
 			long difference = date2.getTime() - date1.getTime();
 			diffMinutes = difference / (60 * 1000);
 
@@ -402,10 +402,10 @@ public class Constants {
 	/**
 	 * True only when start is strictly before stop. Equal times or a parse failure give false.
 	 */
-	public static boolean checktimings(String dateStart, String dateStop, String fom) {
+	public static boolean checktimings(String dateStart, String dateStop, String pattern) {
 
 
-		SimpleDateFormat format = new SimpleDateFormat(fom);
+		SimpleDateFormat format = new SimpleDateFormat(pattern);
 
 		Date d1 = null;
 		Date d2 = null;
